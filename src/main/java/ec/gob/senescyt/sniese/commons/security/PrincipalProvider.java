@@ -1,0 +1,5 @@
+package ec.gob.senescyt.sniese.commons.security;
+
+public interface PrincipalProvider {
+    String getToken();
+}
